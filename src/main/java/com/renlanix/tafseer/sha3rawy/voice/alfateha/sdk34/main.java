@@ -483,16 +483,16 @@ return "";
 public static String  _listview_results_itemclick(int _position,Object _value) throws Exception{
 switch (BA.switchObjectToInt(_value,(Object)(_aya_str[(int) (1)]),(Object)(_aya_str[(int) (2)]),(Object)(_aya_str[(int) (3)]),(Object)(_aya_str[(int) (4)]),(Object)(_aya_str[(int) (5)]),(Object)(_aya_str[(int) (6)]),(Object)(_aya_str[(int) (7)]))) {
 case 0: case 1: case 2: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/1.mp3");
  break; }
 case 3: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/2.mp3");
  break; }
 case 4: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/3.mp3");
  break; }
 case 5: case 6: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/4.mp3");
  break; }
 }
 ;
@@ -512,16 +512,16 @@ public static String  _my_sub(String _value) throws Exception{
 mostCurrent._aya_list.AddSingleLine(BA.ObjectToCharSequence(_value));
 switch (BA.switchObjectToInt(_value,(Object)(_aya_str[(int) (1)]),(Object)(_aya_str[(int) (2)]),(Object)(_aya_str[(int) (3)]),(Object)(_aya_str[(int) (4)]),(Object)(_aya_str[(int) (5)]),(Object)(_aya_str[(int) (6)]),(Object)(_aya_str[(int) (7)]))) {
 case 0: case 1: case 2: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/1.mp3");
  break; }
 case 3: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/2.mp3");
  break; }
 case 4: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/3.mp3");
  break; }
 case 5: case 6: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/4.mp3");
  break; }
 }
 ;
@@ -624,16 +624,16 @@ _i = (int) (1) ;
 for (;(step3 > 0 && _i <= limit3) || (step3 < 0 && _i >= limit3) ;_i = ((int)(0 + _i + step3)) ) {
 switch (BA.switchObjectToInt(_ayah_numbers[_i],(Object)(_ayah_numbers[(int) (1)]),(Object)(_ayah_numbers[(int) (2)]),(Object)(_ayah_numbers[(int) (3)]),(Object)(_ayah_numbers[(int) (4)]))) {
 case 0: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/1.mp3");
  break; }
 case 1: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/2.mp3");
  break; }
 case 2: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/3.mp3");
  break; }
 case 3: {
-mostCurrent._lecture_link = (Object)("");
+mostCurrent._lecture_link = (Object)("https://www.app-vendor-site.example/fatiha/4.mp3");
  break; }
 }
 ;
@@ -746,7 +746,7 @@ parent.mostCurrent._activity.setTitle(BA.ObjectToCharSequence("\u062a\u0641\u063
 parent.mostCurrent._player.Initialize(processBA,"player");
 parent.mostCurrent._sv.RemoveView();
 parent.mostCurrent._activity.AddView((android.view.View)(parent.mostCurrent._sv.getObject()),(int) (parent.mostCurrent._panel_voice.getWidth()/(double)4),(int) (parent.mostCurrent._panel_voice.getHeight()/(double)4+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (35),mostCurrent.activityBA));
-parent.mostCurrent._web_view_extras.addJavascriptInterface(mostCurrent.activityBA,(android.webkit.WebView)(parent.mostCurrent._webview1.getObject()),"");
+parent.mostCurrent._web_view_extras.addJavascriptInterface(mostCurrent.activityBA,(android.webkit.WebView)(parent.mostCurrent._webview1.getObject()),"B4A");
 parent.mostCurrent._webview1.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (125),(int) (167),(int) (228),(int) (248)));
 parent.mostCurrent._webview1.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"page1.png").getObject());
 parent.mostCurrent._contacts_btn.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.LoadFromAssets("arabtype.ttf"));
@@ -771,7 +771,7 @@ parent.mostCurrent._aya_list.getSingleLineLayout().Label.setTextColor(anywhereso
 parent.mostCurrent._aya_list.getSingleLineLayout().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.RIGHT);
 parent.mostCurrent._aya_str[(int) (1)] = "\u0628\u0650\u0633\u0652\u0645\u0650 \u0627\u0644\u0644\u0651\u0647\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0640\u064e\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650";
 parent.mostCurrent._aya_str[(int) (2)] = "\u0627\u0644\u0652\u062d\u064e\u0645\u0652\u062f\u064f \u0644\u0644\u0651\u0647\u0650 \u0631\u064e\u0628\u0651\u0650 \u0627\u0644\u0652\u0639\u064e\u0627\u0644\u064e\u0645\u0650\u064a\u0646\u064e";
-parent.mostCurrent._aya_str[(int) (3)] = "";
+parent.mostCurrent._aya_str[(int) (3)] = "\u0627\u0644\u0631\u0651\u064e\u062d\u0652\u0645\u0640\u0646\u0650 \u0627\u0644\u0631\u0651\u064e\u062d\u0650\u064a\u0645\u0650";
 parent.mostCurrent._aya_str[(int) (4)] = "\u0645\u064e\u0640\u0627\u0644\u0650\u0643\u0650 \u064a\u064e\u0648\u0652\u0645\u0650 \u0627\u0644\u062f\u0651\u0650\u064a\u0646\u0650";
 parent.mostCurrent._aya_str[(int) (5)] = "\u0625\u0650\u064a\u0651\u064e\u0627\u0643\u064e \u0646\u064e\u0639\u0652\u0628\u064f\u062f\u064f \u0648\u0625\u0650\u064a\u0651\u064e\u0627\u0643\u064e \u0646\u064e\u0633\u0652\u062a\u064e\u0639\u0650\u064a\u0646\u064f";
 parent.mostCurrent._aya_str[(int) (6)] = "\u0627\u0647\u062f\u0650\u0646\u064e\u0640\u0640\u0640\u0640\u0627 \u0627\u0644\u0635\u0651\u0650\u0631\u064e\u0627\u0637\u064e \u0627\u0644\u0645\u064f\u0633\u062a\u064e\u0642\u0650\u064a\u0645\u064e";
