@@ -586,7 +586,7 @@ _without_aya_str = new String[(int) (8)];
 java.util.Arrays.fill(_without_aya_str,"");
 _ayah_numbers = new int[(int) (8)];
 _phone_intents = new anywheresoftware.b4a.phone.Phone.PhoneIntents();
-_start_run = 0;
+_start_run = 1;
 return "";
 }
 public static String  _result_exit_img_click() throws Exception{
