@@ -31,8 +31,9 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 		public View getView(int position, View convertView, ViewGroup parent) {
 			TextView row = convertView == null ? new TextView(parent.getContext()) : (TextView) convertView;
-			TextView label = getSingleLineLayout().Label.getObject();
-			row.setLayoutParams(new AbsListView.LayoutParams(label.getLayoutParams().width, getSingleLineLayout().itemHeight));
+			SingleLineLayout layout = getSingleLineLayout();
+			TextView label = layout.Label.getObject();
+			row.setLayoutParams(new AbsListView.LayoutParams(label.getLayoutParams().width, layout.itemHeight));
 			row.setTypeface(label.getTypeface());
 			row.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, label.getTextSize());
 			row.setTextColor(label.getTextColors());
@@ -59,8 +60,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 
 	@Override
 	public void innerInitialize(final BA ba, final String eventName) {
-		this.ba = ba;
-		this.eventName = eventName;
+		super.innerInitialize(ba, eventName);
 		getObject().setAdapter(adapter);
 		getObject().setOnItemClickListener((parent, v, position, id) ->
 				ba.raiseEvent(this, eventName + "_itemclick", position, items.get(position)));

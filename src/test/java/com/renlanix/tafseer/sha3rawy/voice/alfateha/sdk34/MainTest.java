@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.util.DataSource;
 
+import anywheresoftware.b4a.objects.EditTextWrapper;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -99,14 +100,14 @@ public class MainTest {
 			assertEquals(show, shows(v));
 	}
 
-	private void search(String word) {
-		app._search_textbox.setText(word);
-		app._search_textbox.getObject().onEditorAction(EditorInfo.IME_ACTION_DONE);
+	/** Types the text into the box and presses Enter. */
+	private static void enter(EditTextWrapper box, String text) {
+		box.setText(text);
+		box.getObject().onEditorAction(EditorInfo.IME_ACTION_DONE);
 	}
 
-	private void ayaNumber(String number) {
-		app._aya_textbox.setText(number);
-		app._aya_textbox.getObject().onEditorAction(EditorInfo.IME_ACTION_DONE);
+	private void search(String word) {
+		enter(app._search_textbox, word);
 	}
 
 	@Test
@@ -174,7 +175,7 @@ public class MainTest {
 
 	@Test
 	public void ayaByNumber() {
-		ayaNumber("4");
+		enter(app._aya_textbox, "4");
 		assertEquals(List.of(main._aya_str[4]), items(app._listview_results));
 		assertTrue(shows(app._panel1));
 	}
@@ -182,7 +183,7 @@ public class MainTest {
 	@Test
 	public void ayaNumberOutsideOneToSevenShowsTheMessageBox() {
 		for (String wrong : new String[] {"9", "abc"}) {
-			ayaNumber(wrong);
+			enter(app._aya_textbox, wrong);
 			AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
 			assertTrue(box.isShowing());
 			assertEquals("الآيات من 1 إلى 7", shadowOf(box).getMessage().toString());
