@@ -25,9 +25,9 @@ views.get("webview1").vw.setWidth(((int)(0.5*(double)w)));
 views.get("webview1").vw.setHeight(((int)(0.5*(double)h)));
 views.get("webview1").vw.setLeft(((int)(0.5*(double)w-views.get("webview1").vw.getWidth()/2)));
 views.get("webview1").vw.setTop(((int)(0.5*(double)h-views.get("webview1").vw.getHeight()/2)));
+views.get("aya_list").vw.setWidth(((int)(views.get("panel_voice").vw.getWidth())));
 views.get("aya_list").vw.setLeft(((int)(views.get("panel_voice").vw.getLeft()+views.get("panel_voice").vw.getWidth()-views.get("aya_list").vw.getWidth())));
 views.get("aya_list").vw.setTop(((int)(views.get("panel_voice").vw.getTop())));
-views.get("aya_list").vw.setWidth(((int)(views.get("panel_voice").vw.getWidth())));
 views.get("aya_list").vw.setHeight(((int)(0.75*(double)h)));
 // Sits 10*scale in from the player's bottom-right corner.
 views.get("exit_img").vw.setLeft(((int)(views.get("simpleexoplayerview1").vw.getLeft()+views.get("simpleexoplayerview1").vw.getWidth()-10.0*(double)scale-views.get("exit_img").vw.getWidth())));
