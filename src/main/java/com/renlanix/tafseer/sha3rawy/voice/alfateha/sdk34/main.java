@@ -393,7 +393,7 @@ public static void  _activity_create(boolean _firsttime) throws Exception{
 ResumableSub_Activity_Create rsub = new ResumableSub_Activity_Create(null,_firsttime);
 rsub.resume(processBA, null);
 }
-public static void _webview1_pagefinished(String _title) throws Exception{
+public static void _webview1_pagefinished(String _url) throws Exception{
 }
 public static String  _aya_textbox_enterpressed() throws Exception{
 double _aya_number;
